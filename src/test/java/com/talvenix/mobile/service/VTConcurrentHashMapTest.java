@@ -25,6 +25,7 @@ public class VTConcurrentHashMapTest {
         assertEquals("3", map.remove("b"));
         assertEquals(1, map.keySet().size());
         assertTrue(map.keySet().contains("a"));
+        assertTrue(map.values().contains("2"));
         assertFalse(map.values().contains("1"));
         map.clear();
         assertTrue(map.isEmpty());
